@@ -67,7 +67,7 @@ public class runtime implements Runnable {
 
     /** Makes the component in its container, binds it to its name, then runs its property thunk. */
     public static Object addComponentWithinRepl(Object containerName, Object type, Object name, Object init) throws Throwable {
-        Object component = Invoke.make.apply2(type, formEnvironment("form$Mnenvironment").get((Symbol) containerName));
+        Object component = Invoke.make.apply2(type, component(containerName));
         SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St, name, component);
         addToCurrentFormEnvironment((Symbol) name, component);
         return ((Procedure) init).apply0();
@@ -124,8 +124,11 @@ public class runtime implements Runnable {
 
     /** A number as it is, and text that reads as a number as that number; else null. */
     private static Number asNumber(Object value) {
-        if (value instanceof Number || !(value instanceof CharSequence)) {
-            return value instanceof Number ? (Number) value : null;
+        if (value instanceof Number) {
+            return (Number) value;
+        }
+        if (!(value instanceof CharSequence)) {
+            return null;
         }
         String text = value.toString().trim();
         try {
