@@ -726,7 +726,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair = (Pair) rest;
                     Object entry = pair.getCar();
                     Object componentName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     Object componentType = lists.cadr.apply1(entry);
                     Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(entry));
                     Object componentObject = Invoke.make.apply2(componentType, container);
@@ -753,7 +752,6 @@ public class Screen1 extends Form implements Runnable {
                 while (rest != LList.Empty) {
                     Pair pair = (Pair) rest;
                     Object entry = pair.getCar();
-                    lists.caddr.apply1(entry);
                     Object init = lists.cadddr.apply1(entry);
                     if (init != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init);
@@ -765,7 +763,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair = (Pair) rest;
                     Object entry = pair.getCar();
                     Object componentName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     rest = pair.getCdr();
                 }
