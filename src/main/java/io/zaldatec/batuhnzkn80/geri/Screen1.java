@@ -457,8 +457,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symName, Object defaultValue) {
-        Environment environment = this.form$Mnenvironment;
-        return (environment != null && environment.isBound(symName)) ? this.form$Mnenvironment.get(symName) : defaultValue;
+        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symName)) ? this.form$Mnenvironment.get(symName) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol symName) {
@@ -554,8 +553,7 @@ public class Screen1 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         SimpleSymbol formName = symScreen1;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formName), "-global-vars").toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = formName;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -793,9 +791,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 14, symDispatchEvent, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 15, symDispatchGenericEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, symLookupHandler, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime3637101554552331200.scm:620");
-        nullValueInitProc = nullValueMethod;
+        nullValueInitProc = new ModuleMethod(frame, 17, null, 0);
+        nullValueInitProc.setProperty("source-location", "/tmp/runtime3637101554552331200.scm:620");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         secondInitProc = new ModuleMethod(frame, 19, null, 0);
         minuteInitProc = new ModuleMethod(frame, 20, null, 0);
